@@ -1,0 +1,28 @@
+package com.huawei.baize.resource.json.international;
+
+import com.huawei.baize.resource.ResourceUtils;
+import com.huawei.baize.resource.exception.BaizeResourceException;
+import com.huawei.baize.resource.international.I18nResourceHelper;
+
+import java.io.IOException;
+import java.nio.file.Path;
+
+/**
+ * json国际化帮
+ *
+ *
+ */
+public class I18nJsonHelper extends I18nResourceHelper {
+    @Override
+    public Object loadFile(Path resourceFile) throws IOException {
+        // The loaded object is handed back to getValueByKey as its fileLoader argument.
+        return ResourceUtils.load(resourceFile);
+    }
+
+    @Override
+    public String getValueByKey(Object fileLoader, String key) throws BaizeResourceException {
+        // Returns an empty string for every key and every loader; the loaded content is not
+        // consulted.
+        return "";
+    }
+}
