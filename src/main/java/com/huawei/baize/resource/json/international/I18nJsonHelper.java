@@ -1,5 +1,6 @@
 package com.huawei.baize.resource.json.international;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.huawei.baize.resource.ResourceUtils;
 import com.huawei.baize.resource.exception.BaizeResourceException;
 import com.huawei.baize.resource.international.I18nResourceHelper;
@@ -21,8 +22,11 @@ public class I18nJsonHelper extends I18nResourceHelper {
 
     @Override
     public String getValueByKey(Object fileLoader, String key) throws BaizeResourceException {
-        // Returns an empty string for every key and every loader; the loaded content is not
-        // consulted.
-        return "";
+        // Gives the text of the top-level field named key in the tree that loadFile returned.
+        JsonNode value = ((JsonNode) fileLoader).get(key);
+        if (value == null) {
+            throw new BaizeResourceException("No message found for key: " + key);
+        }
+        return value.asText();
     }
 }
