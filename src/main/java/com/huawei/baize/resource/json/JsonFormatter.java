@@ -22,7 +22,7 @@ public final class JsonFormatter {
     private static final int ESCAPE_SINGLE = 102;
     private static final int ESCAPE_DOUBLE = 103;
     private static final int BETWEEN = 104;
-    private static final int TWO = 2;
+    private static final int CAPACITY_FACTOR = 2;
 
     private JsonFormatter() {
     }
@@ -43,7 +43,7 @@ public final class JsonFormatter {
 
         // Capacity is twice the input length, a guess that leaves room for the added newlines and
         // indents.
-        StringBuilder sb = new StringBuilder(json.length() * TWO);
+        StringBuilder sb = new StringBuilder(json.length() * CAPACITY_FACTOR);
 
         char ch;
 
@@ -131,8 +131,7 @@ public final class JsonFormatter {
             case '}':
             case ']':
                 sb.append(LINE_SEPARATOR);
-                int temp = innerModel.getDepth() - 1;
-                innerModel.setDepth(temp);
+                innerModel.setDepth(innerModel.getDepth() - 1);
                 appendIndent(sb, innerModel.getDepth());
                 sb.append(ch);
                 break;
@@ -161,10 +160,9 @@ public final class JsonFormatter {
      */
     private static void appendIndent(StringBuilder sb, int indent) {
         // Zero or a negative count appends nothing, so unbalanced closing brackets add no indent.
-        int temp = indent;
-        while (temp > 0) {
+        while (indent > 0) {
             sb.append(INDENT);
-            temp--;
+            indent--;
         }
     }
 
