@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.nio.file.Path;
 
 /**
- * json国际化帮
+ * json国际化帮助类
  *
  *
  */
